@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.zzbn;
 public final class BitsliceCipher2 implements BlockTransform
 {
     /**
-     * This field is held by reference and never reassigned, so every call to process writes into
-     * this same object.
+     * This field is held by reference and never reassigned, so every call to processBlock writes
+     * into this same object.
      */
     private final zzbn state;
 
     /**
-     * The state is stored as given, so changes made by process are visible to every holder of the
-     * same object.
+     * The state is stored as given, so changes made by processBlock are visible to every holder of
+     * the same object.
      */
     private BitsliceCipher2(zzbn state)
     {
@@ -32,7 +32,7 @@ public final class BitsliceCipher2 implements BlockTransform
      * state's contents before the call.
      */
     @Override
-    public final void process(byte[] read, byte[] write)
+    public final void processBlock(byte[] read, byte[] write)
     {
         // aF is used as a scratch accumulator for three steps. Its entry value is read only here,
         // and once F is updated that value survives only inside F.

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzbn;
 public final class BitsliceTransform implements BlockTransform {
   /**
    * The state object is changed in place and the reference is stored as given, so every other
-   * holder of the same object sees the new field values once apply returns.
+   * holder of the same object sees the new field values once processBlock returns.
    */
   private final zzbn state;
 
@@ -20,7 +20,7 @@ public final class BitsliceTransform implements BlockTransform {
 
   // Works only on the fields of the state; both arrays are left untouched.
   @Override
-  public final void apply(byte[] input, byte[] output) {
+  public final void processBlock(byte[] input, byte[] output) {
     // Only &, |, ^ and ~ are used, with no shifts, arithmetic or branches. Each bit position of a
     // result therefore depends only on the same bit position of its operands, and the sequence of
     // operations is the same for every input. Fields double as scratch words: most are written,
@@ -1082,7 +1082,7 @@ public final class BitsliceTransform implements BlockTransform {
     state.aw = state.aH ^ state.aw;
     state.cD = state.aw ^ state.cD;
     state.x = state.cD ^ state.x;
-    // This value outlives the call, because the next apply reads aN before writing it.
+    // This value outlives the call, because the next processBlock reads aN before writing it.
     state.aN = state.H & ~state.aN;
   }
 }

@@ -300,8 +300,8 @@ public class DetailActivity extends AppCompatActivity {
             downloadButton.setVisibility(View.VISIBLE);
             reportButton.setVisibility(View.VISIBLE);
 
-            Picasso.with(this).load("http://203.0.113.1/cinemov2/images/" + movie.getMovImage()).into(posterView);
-            Picasso.with(this).load("http://203.0.113.1/cinemov2/images/" + movie.getMovBackgroud()).into(backdropView);
+            Picasso.with(this).load(Constants.IMAGE_PATH + movie.getMovImage()).into(posterView);
+            Picasso.with(this).load(Constants.IMAGE_PATH + movie.getMovBackgroud()).into(backdropView);
             channelNameView.setText(movie.getMovTitle());
         }
 

@@ -1,0 +1,93 @@
+package com.dorrorio;
+
+import java.io.Serializable;
+
+public class Movie_Item implements Serializable {
+    private int id;
+    private String movTitle, movImage, movBackgroud, movURL, movDev, movSubtitle, moveRating, movQuality, movDownload, movTrailer;
+    private boolean isTv;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getMovTitle() {
+        return movTitle;
+    }
+
+    public void setMovTitle(String movTitle) {
+        this.movTitle = movTitle;
+    }
+
+    public String getMovImage() {
+        return movImage;
+    }
+
+    public void setMovImage(String movImage) {
+        this.movImage = movImage;
+    }
+
+    public String getMovBackgroud() {
+        return movBackgroud;
+    }
+
+    public void setMovBackgroud(String movBackgroud) {
+        this.movBackgroud = movBackgroud;
+    }
+
+    public String getMovURL() {
+        return movURL;
+    }
+
+    public void setMovURL(String movURL) {
+        this.movURL = movURL;
+    }
+
+    public String getMovDev() {
+        return movDev;
+    }
+
+    public void setMovDev(String movDev) {
+        this.movDev = movDev;
+    }
+
+    public String getMovSubtitle() {
+        return movSubtitle;
+    }
+
+    public void setMovSubtitle(String movSubtitle) {
+        this.movSubtitle = movSubtitle;
+    }
+
+    public void setMoveRating(String moveRating) {
+        this.moveRating = moveRating;
+    }
+
+    public void setMovQuality(String movQuality) {
+        this.movQuality = movQuality;
+    }
+
+    public String getMovDownload() {
+        return movDownload;
+    }
+
+    public void setMovDownload(String movDownload) {
+        this.movDownload = movDownload;
+    }
+
+    public String getMovTrailer() {
+        return movTrailer;
+    }
+
+    public void setMovTrailer(String movTrailer) {
+        this.movTrailer = movTrailer;
+    }
+
+    public void setIsTv(boolean isTv) {
+        this.isTv = isTv;
+    }
+}
