@@ -56,11 +56,11 @@ final class TestServer {
         return Json_Utils.getJSONString(url);
     }
 
-    /** Runs the main looper until the condition holds, while background tasks go on. */
+    /** Runs the main looper, letting Robolectric's time pass in short steps, until the condition holds. */
     static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
