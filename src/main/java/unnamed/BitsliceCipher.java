@@ -28,6 +28,7 @@ public final class BitsliceCipher implements BlockTransform {
         this(state);
     }
 
+    // Works only on the fields of the state; both arrays are left untouched.
     @Override
     public void processBlock(byte[] block, byte[] output) {
         // The same fields serve both as persistent state and as scratch temporaries that are

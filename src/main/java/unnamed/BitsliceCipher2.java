@@ -29,7 +29,7 @@ public final class BitsliceCipher2 implements BlockTransform
      * Each statement therefore reads whatever the nearest assignment above left in a field, and
      * reordering, merging or deleting any line changes the results. Fields written as `x = ... ^
      * x` fold a new term into a value that is never reset here, so the outcome depends on the
-     * state's contents before the call.
+     * state's contents before the call. Both arrays are left untouched.
      */
     @Override
     public final void processBlock(byte[] read, byte[] write)

@@ -150,18 +150,21 @@ public class DetailActivity extends AppCompatActivity {
 
         trailerButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (movie == null) return;
                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(movie.getMovTrailer())));
             }
         });
 
         downloadButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (movie == null) return;
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(movie.getMovDownload())));
             }
         });
 
         reportButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (movie == null) return;
                 Intent i = new Intent(DetailActivity.this, ReportActivity.class);
                 i.putExtra("Id", movieId);
                 i.putExtra("Name", movie.getMovTitle());
@@ -172,6 +175,7 @@ public class DetailActivity extends AppCompatActivity {
 
         favouriteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (movie == null) return;
                 ContentValues values = new ContentValues();
 
                 if(database.getFavouriteById(movieId)){
@@ -192,6 +196,7 @@ public class DetailActivity extends AppCompatActivity {
 
         playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (movie == null) return;
                 final String GetURL = getString(R.string.geturi)+movie.getMovURL();
                 String[] servers = GetURL.split("~");
                 if (servers.length <= 1) {
@@ -335,12 +340,12 @@ public class DetailActivity extends AppCompatActivity {
 
                     subtitleView1.setOnClickListener(new View.OnClickListener() {
                         final String Subtitle = subtitles[0];
-                        final String[] ListP = Subtitle.split("-");
+                        final String[] ListP = Subtitle.split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[1];
+                            subtitleUrl = ListP[ListP.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -357,12 +362,12 @@ public class DetailActivity extends AppCompatActivity {
 
                     subtitleView2.setOnClickListener(new View.OnClickListener() {
                         final String Subtitle = subtitles[1];
-                        final String[] ListP = Subtitle.split("-");
+                        final String[] ListP = Subtitle.split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[1];
+                            subtitleUrl = ListP[ListP.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -377,12 +382,12 @@ public class DetailActivity extends AppCompatActivity {
 
                     subtitleView3.setOnClickListener(new View.OnClickListener() {
                         final String Subtitle = subtitles[2];
-                        final String[] ListP = Subtitle.split("-");
+                        final String[] ListP = Subtitle.split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[1];
+                            subtitleUrl = ListP[ListP.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -396,12 +401,12 @@ public class DetailActivity extends AppCompatActivity {
 
                     subtitleView4.setOnClickListener(new View.OnClickListener() {
                         final String Subtitle = subtitles[3];
-                        final String[] ListP = Subtitle.split("-");
+                        final String[] ListP = Subtitle.split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[1];
+                            subtitleUrl = ListP[ListP.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -415,12 +420,12 @@ public class DetailActivity extends AppCompatActivity {
 
                     subtitleView5.setOnClickListener(new View.OnClickListener() {
                         final String Subtitle = subtitles[4];
-                        final String[] ListP = Subtitle.split("-");
+                        final String[] ListP = Subtitle.split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[1];
+                            subtitleUrl = ListP[ListP.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -434,12 +439,12 @@ public class DetailActivity extends AppCompatActivity {
 
                     subtitleView6.setOnClickListener(new View.OnClickListener() {
                         final String Subtitle = subtitles[5];
-                        final String[] ListP = Subtitle.split("-");
+                        final String[] ListP = Subtitle.split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[1];
+                            subtitleUrl = ListP[ListP.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -453,12 +458,12 @@ public class DetailActivity extends AppCompatActivity {
 
                     subtitleView7.setOnClickListener(new View.OnClickListener() {
                         final String Subtitle = subtitles[6];
-                        final String[] ListP = Subtitle.split("-");
+                        final String[] ListP = Subtitle.split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[1];
+                            subtitleUrl = ListP[ListP.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -472,12 +477,12 @@ public class DetailActivity extends AppCompatActivity {
 
                     subtitleView8.setOnClickListener(new View.OnClickListener() {
                         final String Subtitle = subtitles[7];
-                        final String[] ListP = Subtitle.split("-");
+                        final String[] ListP = Subtitle.split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[1];
+                            subtitleUrl = ListP[ListP.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -544,7 +549,7 @@ public class DetailActivity extends AppCompatActivity {
                     int scrollRange = appBarLayout.getTotalScrollRange();
                     //hide toolbar title when expand appbarlayout
                     if (scrollRange + offset == 0) {
-                        collapsingToolbar.setTitle(movie.getMovTitle());
+                        collapsingToolbar.setTitle(movie == null ? "" : movie.getMovTitle());
                         toolbar.setVisibility(View.VISIBLE);
                     } else {
                         collapsingToolbar.setTitle("");
@@ -599,8 +604,12 @@ public class DetailActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                
-                showMovie();
+
+                if (movies.isEmpty()) {
+                    showToast(getString(R.string.nodata));
+                } else {
+                    showMovie();
+                }
             }
         }
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v7.widget.RecyclerView;
@@ -83,8 +84,21 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void noNetworkAndAnUnknownIdAreTold() {
-        open("99");
+    public void noNetworkAnUnknownIdAndAnAnswerWithoutTheMovieAreTold() {
+        DetailActivity unknown = open("99");
+        assertEquals(context.getString(R.string.nodata), ShadowToast.getTextOfLatestToast());
+        // With no movie, collapsing the bar and tapping its controls start nothing and store nothing.
+        ((AppBarLayout) unknown.findViewById(R.id.app_bar)).setExpanded(false, false);
+        for (int id : new int[]{R.id.imgPlay, R.id.trailer, R.id.download, R.id.report, R.id.image_favourite}) {
+            unknown.findViewById(id).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(unknown).getNextStartedActivity());
+        assertFalse(new Help_Database(context).getFavouriteById("99"));
+
+        // The latest list's entries lack the detail fields.
+        ShadowToast.reset();
+        open("1&latest");
         assertEquals(context.getString(R.string.nodata), ShadowToast.getTextOfLatestToast());
 
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
