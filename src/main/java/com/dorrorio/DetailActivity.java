@@ -85,8 +85,6 @@ public class DetailActivity extends AppCompatActivity {
         mPosterWidth = (int)(getResources().getDisplayMetrics().widthPixels * 0.25);
         mPosterHeight = (int) (mPosterWidth / 0.66);
 
-
-        appBar = (AppBarLayout) findViewById(R.id.app_bar);
         posterView = findViewById(R.id.img_channel);
         posterView.getLayoutParams().width = mPosterWidth;
         posterView.getLayoutParams().height = mPosterHeight;
@@ -197,16 +195,14 @@ public class DetailActivity extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (movie == null) return;
-                final String GetURL = getString(R.string.geturi)+movie.getMovURL();
-                String[] servers = GetURL.split("~");
+                String[] servers = (getString(R.string.geturi)+movie.getMovURL()).split("~");
                 if (servers.length <= 1) {
-                    String server = servers[0];
-                            showSubtitleOptions(server);
+                    showSubtitleOptions(servers[0]);
 
                 } else {
                     serverLayout.setVisibility(View.VISIBLE);
                     for (int i = 0; i < servers.length; i++) {
-                        final String server = servers[(i)];
+                        final String server = servers[i];
 
                         if (i == 0) {
                             serverView1.setVisibility(View.VISIBLE);
@@ -324,8 +320,7 @@ public class DetailActivity extends AppCompatActivity {
         serverLayout.setVisibility(View.GONE);
         final String[] subtitles = movie.getMovSubtitle().split("~");
 
-        String[] SingleSubtitle = subtitles[0].split("-");
-        if(SingleSubtitle[0].equals("https://pastebin.com/raw/")){
+        if(subtitles[0].split("-")[0].equals("https://pastebin.com/raw/")){
             streamUrl = url;
             subtitleUrl = movie.getMovSubtitle();
             new StreamLoadTask().execute();
@@ -335,17 +330,15 @@ public class DetailActivity extends AppCompatActivity {
 
                 if (i == 0) {
                     subtitleView1.setVisibility(View.VISIBLE);
-                    String[] ListArray = subtitles[i].split("-");
-                    subtitleView1.setText(ListArray[0]);
+                    subtitleView1.setText(subtitles[i].split("-")[0]);
 
                     subtitleView1.setOnClickListener(new View.OnClickListener() {
-                        final String Subtitle = subtitles[0];
-                        final String[] ListP = Subtitle.split("-", 2);
+                        final String[] labelAndUrl = subtitles[0].split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[ListP.length - 1];
+                            subtitleUrl = labelAndUrl[labelAndUrl.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -357,17 +350,15 @@ public class DetailActivity extends AppCompatActivity {
                 }
                 if (i == 1) {
                     subtitleView2.setVisibility(View.VISIBLE);
-                    String[] ListArray = subtitles[i].split("-");
-                    subtitleView2.setText(ListArray[0]);
+                    subtitleView2.setText(subtitles[i].split("-")[0]);
 
                     subtitleView2.setOnClickListener(new View.OnClickListener() {
-                        final String Subtitle = subtitles[1];
-                        final String[] ListP = Subtitle.split("-", 2);
+                        final String[] labelAndUrl = subtitles[1].split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[ListP.length - 1];
+                            subtitleUrl = labelAndUrl[labelAndUrl.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -377,17 +368,15 @@ public class DetailActivity extends AppCompatActivity {
                 }
                 if (i == 2) {
                     subtitleView3.setVisibility(View.VISIBLE);
-                    String[] ListArray = subtitles[i].split("-");
-                    subtitleView3.setText(ListArray[0]);
+                    subtitleView3.setText(subtitles[i].split("-")[0]);
 
                     subtitleView3.setOnClickListener(new View.OnClickListener() {
-                        final String Subtitle = subtitles[2];
-                        final String[] ListP = Subtitle.split("-", 2);
+                        final String[] labelAndUrl = subtitles[2].split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[ListP.length - 1];
+                            subtitleUrl = labelAndUrl[labelAndUrl.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -396,17 +385,15 @@ public class DetailActivity extends AppCompatActivity {
                 }
                 if (i == 3) {
                     subtitleView4.setVisibility(View.VISIBLE);
-                    String[] ListArray = subtitles[i].split("-");
-                    subtitleView4.setText(ListArray[0]);
+                    subtitleView4.setText(subtitles[i].split("-")[0]);
 
                     subtitleView4.setOnClickListener(new View.OnClickListener() {
-                        final String Subtitle = subtitles[3];
-                        final String[] ListP = Subtitle.split("-", 2);
+                        final String[] labelAndUrl = subtitles[3].split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[ListP.length - 1];
+                            subtitleUrl = labelAndUrl[labelAndUrl.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -415,17 +402,15 @@ public class DetailActivity extends AppCompatActivity {
                 }
                 if (i == 4) {
                     subtitleView5.setVisibility(View.VISIBLE);
-                    String[] ListArray = subtitles[i].split("-");
-                    subtitleView5.setText(ListArray[0]);
+                    subtitleView5.setText(subtitles[i].split("-")[0]);
 
                     subtitleView5.setOnClickListener(new View.OnClickListener() {
-                        final String Subtitle = subtitles[4];
-                        final String[] ListP = Subtitle.split("-", 2);
+                        final String[] labelAndUrl = subtitles[4].split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[ListP.length - 1];
+                            subtitleUrl = labelAndUrl[labelAndUrl.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -434,17 +419,15 @@ public class DetailActivity extends AppCompatActivity {
                 }
                 if (i == 5) {
                     subtitleView6.setVisibility(View.VISIBLE);
-                    String[] ListArray = subtitles[i].split("-");
-                    subtitleView6.setText(ListArray[0]);
+                    subtitleView6.setText(subtitles[i].split("-")[0]);
 
                     subtitleView6.setOnClickListener(new View.OnClickListener() {
-                        final String Subtitle = subtitles[5];
-                        final String[] ListP = Subtitle.split("-", 2);
+                        final String[] labelAndUrl = subtitles[5].split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[ListP.length - 1];
+                            subtitleUrl = labelAndUrl[labelAndUrl.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -453,17 +436,15 @@ public class DetailActivity extends AppCompatActivity {
                 }
                 if (i == 6) {
                     subtitleView7.setVisibility(View.VISIBLE);
-                    String[] ListArray = subtitles[i].split("-");
-                    subtitleView7.setText(ListArray[0]);
+                    subtitleView7.setText(subtitles[i].split("-")[0]);
 
                     subtitleView7.setOnClickListener(new View.OnClickListener() {
-                        final String Subtitle = subtitles[6];
-                        final String[] ListP = Subtitle.split("-", 2);
+                        final String[] labelAndUrl = subtitles[6].split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[ListP.length - 1];
+                            subtitleUrl = labelAndUrl[labelAndUrl.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -472,17 +453,15 @@ public class DetailActivity extends AppCompatActivity {
                 }
                 if (i == 7) {
                     subtitleView8.setVisibility(View.VISIBLE);
-                    String[] ListArray = subtitles[i].split("-");
-                    subtitleView8.setText(ListArray[0]);
+                    subtitleView8.setText(subtitles[i].split("-")[0]);
 
                     subtitleView8.setOnClickListener(new View.OnClickListener() {
-                        final String Subtitle = subtitles[7];
-                        final String[] ListP = Subtitle.split("-", 2);
+                        final String[] labelAndUrl = subtitles[7].split("-", 2);
 
                         @Override
                         public void onClick(View v) {
                             streamUrl = url;
-                            subtitleUrl = ListP[ListP.length - 1];
+                            subtitleUrl = labelAndUrl[labelAndUrl.length - 1];
                             new StreamLoadTask().execute();
                             subtitleLayout.setVisibility(View.GONE);
                             serverLayout.setVisibility(View.GONE);
@@ -533,8 +512,7 @@ public class DetailActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... urls) {
-            String response = Json_Utils.getJSONString(urls[0]);
-            return response;
+            return Json_Utils.getJSONString(urls[0]);
         }
 
         @Override
@@ -624,12 +602,9 @@ public class DetailActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... voids) {
 
-            HttpHandlerActivity sh = new HttpHandlerActivity();
-
-            String MovieURL = streamUrl;
             // Making a request to url and getting response
-            String jsonStr = sh.makeServiceCall(MovieURL);
-            playUrl = MovieURL+"&confirm="+jsonStr;
+            String token = new HttpHandlerActivity().makeServiceCall(streamUrl);
+            playUrl = streamUrl+"&confirm="+token;
 
             return null;
         }
