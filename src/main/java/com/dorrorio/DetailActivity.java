@@ -539,41 +539,41 @@ public class DetailActivity extends AppCompatActivity {
                 showToast(getString(R.string.nodata));
             } else {
                 try {
-                    JSONObject jsonobject = new JSONObject(json);
-                    JSONArray jsonarray = jsonobject.getJSONArray("MOV");
+                    JSONObject answer = new JSONObject(json);
+                    JSONArray movieArray = answer.getJSONArray("MOV");
 
                     Movie_Item item;
 
-                    for (int i = 0; i < jsonarray.length(); i++) {
-                        JSONObject jsonobject1 = jsonarray.getJSONObject(i);
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObject = movieArray.getJSONObject(i);
 
                         item = new Movie_Item();
-                        item.setId(jsonobject1.getInt("id"));
-                        item.setMovTitle(jsonobject1.getString("channel_title"));
-                        item.setMovImage(jsonobject1.getString("channel_thumbnail"));
-                        item.setMovBackgroud(jsonobject1.getString("background"));
-                        item.setMovURL(jsonobject1.getString("channel_url"));
-                        item.setMovDev(jsonobject1.getString("channel_desc"));
-                        item.setMovSubtitle(jsonobject1.getString("channel_subtitle"));
-                        item.setMoveRating(jsonobject1.getString("channel_rating")+"/10");
-                        item.setMovQuality(jsonobject1.getString("quality"));
-                        item.setMovDownload(jsonobject1.getString("download"));
-                        item.setMovTrailer(jsonobject1.getString("channel_trailer"));
-                        item.setIsTv(jsonobject1.getString("channel_type").equals("live_url"));
+                        item.setId(movieObject.getInt("id"));
+                        item.setMovTitle(movieObject.getString("channel_title"));
+                        item.setMovImage(movieObject.getString("channel_thumbnail"));
+                        item.setMovBackgroud(movieObject.getString("background"));
+                        item.setMovURL(movieObject.getString("channel_url"));
+                        item.setMovDev(movieObject.getString("channel_desc"));
+                        item.setMovSubtitle(movieObject.getString("channel_subtitle"));
+                        item.setMoveRating(movieObject.getString("channel_rating")+"/10");
+                        item.setMovQuality(movieObject.getString("quality"));
+                        item.setMovDownload(movieObject.getString("download"));
+                        item.setMovTrailer(movieObject.getString("channel_trailer"));
+                        item.setIsTv(movieObject.getString("channel_type").equals("live_url"));
                         movies.add(item);
 
-                        JSONArray array = jsonobject1.getJSONArray("related");
+                        JSONArray relatedArray = movieObject.getJSONArray("related");
 
-                        if (array.length() != 0) {
-                            for (int j = 0; j < array.length(); j++) {
-                                JSONObject array1 = array.getJSONObject(j);
+                        if (relatedArray.length() != 0) {
+                            for (int j = 0; j < relatedArray.length(); j++) {
+                                JSONObject relatedObject = relatedArray.getJSONObject(j);
 
                                 item = new Movie_Item();
-                                item.setId(array1.getInt("rel_id"));
-                                item.setMovTitle(array1.getString("rel_channel_title"));
-                                item.setMovImage(array1.getString("rel_channel_thumbnail"));
-                                item.setMoveRating(array1.getString("rel_channel_rating"));
-                                item.setMovQuality(array1.getString("rel_quality"));
+                                item.setId(relatedObject.getInt("rel_id"));
+                                item.setMovTitle(relatedObject.getString("rel_channel_title"));
+                                item.setMovImage(relatedObject.getString("rel_channel_thumbnail"));
+                                item.setMoveRating(relatedObject.getString("rel_channel_rating"));
+                                item.setMovQuality(relatedObject.getString("rel_quality"));
 
                                 relatedMovies.add(item);
                             }
