@@ -302,11 +302,11 @@ public class DetailActivity extends AppCompatActivity {
             reportButton.setVisibility(View.VISIBLE);
 
             Picasso.with(this).load(Constants.IMAGE_PATH + movie.getMovImage()).into(posterView);
-            Picasso.with(this).load(Constants.IMAGE_PATH + movie.getMovBackgroud()).into(backdropView);
+            Picasso.with(this).load(Constants.IMAGE_PATH + movie.getMovBackground()).into(backdropView);
             channelNameView.setText(movie.getMovTitle());
         }
 
-        detailsView.setText(Html.fromHtml(movie.getMovDev()));
+        detailsView.setText(Html.fromHtml(movie.getMovDesc()));
 
         if (!relatedMovies.isEmpty()) {
             Fragment_Rtl_recyclerView fragment = Fragment_Rtl_recyclerView.newInstance(relatedMovies);
@@ -551,11 +551,11 @@ public class DetailActivity extends AppCompatActivity {
                         item.setId(movieObject.getInt("id"));
                         item.setMovTitle(movieObject.getString("channel_title"));
                         item.setMovImage(movieObject.getString("channel_thumbnail"));
-                        item.setMovBackgroud(movieObject.getString("background"));
+                        item.setMovBackground(movieObject.getString("background"));
                         item.setMovURL(movieObject.getString("channel_url"));
-                        item.setMovDev(movieObject.getString("channel_desc"));
+                        item.setMovDesc(movieObject.getString("channel_desc"));
                         item.setMovSubtitle(movieObject.getString("channel_subtitle"));
-                        item.setMoveRating(movieObject.getString("channel_rating")+"/10");
+                        item.setMovRating(movieObject.getString("channel_rating")+"/10");
                         item.setMovQuality(movieObject.getString("quality"));
                         item.setMovDownload(movieObject.getString("download"));
                         item.setMovTrailer(movieObject.getString("channel_trailer"));
@@ -572,7 +572,7 @@ public class DetailActivity extends AppCompatActivity {
                                 item.setId(relatedObject.getInt("rel_id"));
                                 item.setMovTitle(relatedObject.getString("rel_channel_title"));
                                 item.setMovImage(relatedObject.getString("rel_channel_thumbnail"));
-                                item.setMoveRating(relatedObject.getString("rel_channel_rating"));
+                                item.setMovRating(relatedObject.getString("rel_channel_rating"));
                                 item.setMovQuality(relatedObject.getString("rel_quality"));
 
                                 relatedMovies.add(item);

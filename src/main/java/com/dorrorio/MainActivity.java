@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
                     item.setId(jsonobject.getInt("id"));
                     item.setMovTitle(jsonobject.getString("channel_title"));
                     item.setMovImage(jsonobject.getString("channel_thumbnail"));
-                    item.setMoveRating(jsonobject.getString("channel_rating"));
+                    item.setMovRating(jsonobject.getString("channel_rating"));
                     item.setMovQuality(jsonobject.getString("quality"));
                     movies.add(item);
                 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class Movie_Item implements Serializable {
     private int id;
-    private String movTitle, movImage, movBackgroud, movURL, movDev, movSubtitle, moveRating, movQuality, movDownload, movTrailer;
+    private String movTitle, movImage, movBackground, movURL, movDesc, movSubtitle, movRating, movQuality, movDownload, movTrailer;
     private boolean isTv;
 
     public int getId() {
@@ -31,12 +31,12 @@ public class Movie_Item implements Serializable {
         this.movImage = movImage;
     }
 
-    public String getMovBackgroud() {
-        return movBackgroud;
+    public String getMovBackground() {
+        return movBackground;
     }
 
-    public void setMovBackgroud(String movBackgroud) {
-        this.movBackgroud = movBackgroud;
+    public void setMovBackground(String movBackground) {
+        this.movBackground = movBackground;
     }
 
     public String getMovURL() {
@@ -47,12 +47,12 @@ public class Movie_Item implements Serializable {
         this.movURL = movURL;
     }
 
-    public String getMovDev() {
-        return movDev;
+    public String getMovDesc() {
+        return movDesc;
     }
 
-    public void setMovDev(String movDev) {
-        this.movDev = movDev;
+    public void setMovDesc(String movDesc) {
+        this.movDesc = movDesc;
     }
 
     public String getMovSubtitle() {
@@ -63,8 +63,8 @@ public class Movie_Item implements Serializable {
         this.movSubtitle = movSubtitle;
     }
 
-    public void setMoveRating(String moveRating) {
-        this.moveRating = moveRating;
+    public void setMovRating(String movRating) {
+        this.movRating = movRating;
     }
 
     public void setMovQuality(String movQuality) {
