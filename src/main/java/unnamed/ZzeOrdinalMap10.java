@@ -15,43 +15,36 @@ public final class ZzeOrdinalMap10 {
       try {
          ordinalMap[zzbbo.zze.zzdud - 1] = 1;
       } catch (NoSuchFieldError e) {
-         ;
       }
 
       try {
          ordinalMap[zzbbo.zze.zzdue - 1] = 2;
       } catch (NoSuchFieldError e) {
-         ;
       }
 
       try {
          ordinalMap[zzbbo.zze.zzduc - 1] = 3;
       } catch (NoSuchFieldError e) {
-         ;
       }
 
       try {
          ordinalMap[zzbbo.zze.zzduf - 1] = 4;
       } catch (NoSuchFieldError e) {
-         ;
       }
 
       try {
          ordinalMap[zzbbo.zze.zzdug - 1] = 5;
       } catch (NoSuchFieldError e) {
-         ;
       }
 
       try {
          ordinalMap[zzbbo.zze.zzdua - 1] = 6;
       } catch (NoSuchFieldError e) {
-         ;
       }
 
       try {
          ordinalMap[zzbbo.zze.zzdub - 1] = 7;
       } catch (NoSuchFieldError e) {
-         ;
       }
 
    }
