@@ -23,10 +23,10 @@ public final class BitslicedSbox implements BlockTransform {
 
     // Runs a fixed boolean network over the fields of the shared state; the arrays are not read.
     @Override
-    public final void processBlock(byte[] params, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Every step is a bitwise AND, OR, XOR or AND-NOT between fields, so each bit position is
         // computed on its own and no carry or overflow can occur. No branch or array index depends
-        // on a field value. params and output are never dereferenced, so null or any length is
+        // on a field value. Neither input nor output is dereferenced, so null or any length is
         // accepted. Many fields are reused as scratch values, so a field's value depends on where
         // it is read. Moving a line changes which value later lines see.
         state.ce ^= state.bq;
