@@ -45,16 +45,16 @@ public class MainActivity extends AppCompatActivity {
             try {
                 CMISP = new JSONObject(json[0]).getString("isp");
 
-                JSONArray jsonarray = new JSONObject(json[1]).getJSONArray("MOV");
+                JSONArray movieArray = new JSONObject(json[1]).getJSONArray("MOV");
                 ArrayList<Movie_Item> movies = new ArrayList<>();
-                for (int i = 0; i < jsonarray.length(); i++) {
-                    JSONObject jsonobject = jsonarray.getJSONObject(i);
+                for (int i = 0; i < movieArray.length(); i++) {
+                    JSONObject movieObject = movieArray.getJSONObject(i);
                     Movie_Item item = new Movie_Item();
-                    item.setId(jsonobject.getInt("id"));
-                    item.setMovTitle(jsonobject.getString("channel_title"));
-                    item.setMovImage(jsonobject.getString("channel_thumbnail"));
-                    item.setMovRating(jsonobject.getString("channel_rating"));
-                    item.setMovQuality(jsonobject.getString("quality"));
+                    item.setId(movieObject.getInt("id"));
+                    item.setMovTitle(movieObject.getString("channel_title"));
+                    item.setMovImage(movieObject.getString("channel_thumbnail"));
+                    item.setMovRating(movieObject.getString("channel_rating"));
+                    item.setMovQuality(movieObject.getString("quality"));
                     movies.add(item);
                 }
                 getSupportFragmentManager().beginTransaction()
